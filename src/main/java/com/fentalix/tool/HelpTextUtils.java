@@ -52,9 +52,10 @@ public class HelpTextUtils {
 		if(mContext == null){
 			return;
 		}
+		InputStream is = null;
 		try {
 			AssetManager am = mContext.getResources().getAssets(); 
-			InputStream is = am.open(mContentFileName);
+			is = am.open(mContentFileName);
 			if(is == null)	return;
 			 
 			XmlPullParser parser = Xml.newPullParser();  
@@ -106,10 +107,11 @@ public class HelpTextUtils {
 		    	}
 		    	eventType = parser.next();
 		    }
-		    is.close();
 		} catch (Exception e) {
 		    return;
-		} 
+		} finally {
+			if(is != null) try { is.close(); } catch (Exception e) {}
+		}
 	}
 	
 	/**
