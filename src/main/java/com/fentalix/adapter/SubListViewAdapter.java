@@ -70,22 +70,19 @@ public class SubListViewAdapter extends BaseAdapter{
 				case 1:
 				{
 					//Seekbar
-					SubSettingItemLayoutForSeekBar subLayout = new SubSettingItemLayoutForSeekBar(mContext,mMainPosition,position,mList.get(position),mSubItemHeight);
-					returnView = (View)subLayout;
+					returnView = new SubSettingItemLayoutForSeekBar(mContext,mMainPosition,position,mList.get(position),mSubItemHeight);
 					break;
 				}
 				case 2:
 				{
 					//Bool
-					SubSettingItemLayoutForCheckBox subLayout = new SubSettingItemLayoutForCheckBox(mContext,mMainPosition,position,mList.get(position),mSubItemHeight);
-					returnView = (View)subLayout;
+					returnView = new SubSettingItemLayoutForCheckBox(mContext,mMainPosition,position,mList.get(position),mSubItemHeight);
 					break;
 				}
 				case 3:
 				{
 					//Coord
-					SubSettingItemLayoutForCoord subLayout = new SubSettingItemLayoutForCoord(mContext,mMainPosition,position,mList.get(position),mSubItemHeight);
-					returnView = (View)subLayout;
+					returnView = new SubSettingItemLayoutForCoord(mContext,mMainPosition,position,mList.get(position),mSubItemHeight);
 					break;
 				}
 				// Types 4, 5 and 6 all share the grid layout.
@@ -94,8 +91,7 @@ public class SubListViewAdapter extends BaseAdapter{
 				case 6:
 				{
 					//Grid
-					SubSettingItemLayoutForGrid subLayout = new SubSettingItemLayoutForGrid(mContext,mMainPosition,position,mList.get(position),mSubItemHeight);
-					returnView = (View)subLayout;
+					returnView = new SubSettingItemLayoutForGrid(mContext,mMainPosition,position,mList.get(position),mSubItemHeight);
 					break;
 				}
 			}
