@@ -156,23 +156,21 @@ public class Utils {
         }
 
 	    return timeString;
-	};
+	}
 	public static String getPhoneIMEI(Context context)
     {
         TelephonyManager tm = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
         // Needs the phone-state permission, and the platform may return null when no identifier is
         // available.
-        String imei = tm.getDeviceId();
-        return imei;
-    };
+        return tm.getDeviceId();
+    }
     
     public static String getPhoneSIMNumber(Context context)
     {
     	TelephonyManager tm = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
         // The value returned is the SIM serial number, or null when no SIM is readable.
-        String providersName = tm.getSimSerialNumber();
-        return providersName;
-    };
+        return tm.getSimSerialNumber();
+    }
     
     /**
      * Parses an APK file at the given path without installing it. Returns null when the file
@@ -180,9 +178,8 @@ public class Utils {
      */
     public static PackageInfo getUninatllApkInfo(Context context, String filePath) {  
 	    PackageManager pm = context.getPackageManager(); // 獲得PackageManager對象  
-	    PackageInfo info = pm.getPackageArchiveInfo(filePath,  
+	    return pm.getPackageArchiveInfo(filePath,  
 	            PackageManager.GET_UNINSTALLED_PACKAGES);  
-	    return info;  
     }
     
     public static boolean isNetWorkExist(Context context){  
@@ -303,10 +300,9 @@ public class Utils {
     public static void setFonts(TextView textView,Context context,String resID)
     {
     	 AssetManager mgr = context.getAssets();
-    	 String str = resID;	
          // A new Typeface is loaded from assets on every call. Fake bold is applied only together
          // with the font.
-         Typeface tf = Typeface.createFromAsset(mgr,str);
+         Typeface tf = Typeface.createFromAsset(mgr,resID);
          if(tf != null)
          {
      		textView.setTypeface(tf);
@@ -323,8 +319,7 @@ public class Utils {
     public static void setFonts(Paint textPaint,Context context,String resID)
     {
     	 AssetManager mgr = context.getAssets();
-    	 String str = resID;	
-         Typeface tf = Typeface.createFromAsset(mgr,str);
+         Typeface tf = Typeface.createFromAsset(mgr,resID);
          if(tf != null)
          {
         	 textPaint.setTypeface(tf);
