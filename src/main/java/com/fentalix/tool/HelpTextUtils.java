@@ -134,7 +134,7 @@ public class HelpTextUtils {
 	}
 	
 	private void showHelpWithDialog(){
-		String contentString = jointContentString();
+		String contentString = joinContentString();
 			new AlertDialog.Builder(mContext)
 			.setTitle(mTitle)
 			.setMessage(contentString)
@@ -147,7 +147,7 @@ public class HelpTextUtils {
 	 * entries and none after the last. For example, two entries with spaceLine 2 give
 	 * "T1\nM1\n\nT2\nM2". A missing title or message appears as "null".
 	 */
-	private String jointContentString(){
+	private String joinContentString(){
 		String str = null;
 		if (mContent != null) {
             str = "";

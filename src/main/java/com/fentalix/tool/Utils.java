@@ -197,13 +197,13 @@ public class Utils {
 	 */
 	public static boolean isServiceRunning(Context context, String serviceName) {
 		boolean isRunning = false;
-		ActivityManager mActivityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
+		ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
 		// Only the first 30 running services are searched. serviceName must be the fully qualified
 		// class name, compared exactly.
-		List<ActivityManager.RunningServiceInfo> mRSInfoList = mActivityManager.getRunningServices(30);
-		if (mRSInfoList.size() > 0) {
-			for (int i = 0; i < mRSInfoList.size(); i++) {
-				if (mRSInfoList.get(i).service.getClassName().equals(serviceName)) {
+		List<ActivityManager.RunningServiceInfo> runningServices = activityManager.getRunningServices(30);
+		if (runningServices.size() > 0) {
+			for (int i = 0; i < runningServices.size(); i++) {
+				if (runningServices.get(i).service.getClassName().equals(serviceName)) {
 					isRunning = true;
 					break;
 				}
@@ -295,14 +295,14 @@ public class Utils {
      * Set text view's fonts from a font file in assets, with fake bold text.
      * @param textView The text view which you want to do this.
      * @param context The context
-     * @param resID The font file name in assets.
+     * @param fontFileName The font file name in assets.
      * */
-    public static void setFonts(TextView textView,Context context,String resID)
+    public static void setFonts(TextView textView,Context context,String fontFileName)
     {
     	 AssetManager mgr = context.getAssets();
          // A new Typeface is loaded from assets on every call. Fake bold is applied only together
          // with the font.
-         Typeface tf = Typeface.createFromAsset(mgr,resID);
+         Typeface tf = Typeface.createFromAsset(mgr,fontFileName);
          if(tf != null)
          {
      		textView.setTypeface(tf);
@@ -314,12 +314,12 @@ public class Utils {
      * Set paint's fonts from a font file in assets, with fake bold text.
      * @param textPaint The paint which you want to do this.
      * @param context The context
-     * @param resID The font file name in assets.
+     * @param fontFileName The font file name in assets.
      * */
-    public static void setFonts(Paint textPaint,Context context,String resID)
+    public static void setFonts(Paint textPaint,Context context,String fontFileName)
     {
     	 AssetManager mgr = context.getAssets();
-         Typeface tf = Typeface.createFromAsset(mgr,resID);
+         Typeface tf = Typeface.createFromAsset(mgr,fontFileName);
          if(tf != null)
          {
         	 textPaint.setTypeface(tf);
